@@ -1,0 +1,187 @@
+package com.beltabex.calendar.giricalendar;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows one image page per month with the month name and its paired month range. The prev/next
+ * buttons and swipes both move the same pager.
+ */
+public class Engcal extends AppCompatActivity {
+
+    private View btnNext;
+    private View btnPrev;
+    private TextView note;
+    private TextView note1;
+    ViewPager mViewPager;
+    /**
+     * Index of the month on screen, from 0 for January to 11 for December. It indexes both
+     * sliderImagesId and notes.
+     */
+    private int positions=0;
+
+    private List<Note> notes;
+    private String[] sliderImagesId = null ;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_engcal);
+
+
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "LiberationSerifBold.ttf");
+        Calendar c = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so the pager opens on the current month. For example, in
+        // March positions is 2.
+        positions=c.get(Calendar.MONTH);
+        // Must stay in the same order as notes, one entry for each. Both need exactly 12 items or
+        // a month index runs past the end.
+        sliderImagesId = new String[] {
+                "ejan.jpg",
+                "efeb.jpg",
+                "emar.jpg",
+                "eapr.jpg",
+                "emay.jpg",
+                "ejun.jpg",
+                "ejul.jpg",
+                "eaug.jpg",
+                "esep.jpg",
+                "eoct.jpg",
+                "enov.jpg",
+                "edec.jpg",
+        };
+
+        notes=  Arrays.asList(
+                new Note("Margazhi - Thai", "January"),
+                new Note("Thai - Massi", "February"),
+                new Note("Massi - Panguni", "March"),
+                new Note("Panguni - Chithrai", "April"),
+                new Note("Chithrai - Vaigasi", "May"),
+                new Note("Vaigasi - Aani", "June"),
+                new Note("Aani - Aadi", "July"),
+                new Note("Aadi - Aavani", "August"),
+                new Note("Aavani - Purattasi", "September"),
+                new Note("Purattasi - Aipassi", "October"),
+                new Note("Aipassi - Kartikai", "November"),
+                new Note("Kartikai - Margazhi", "December")
+        );
+
+
+        note = (TextView) findViewById(R.id.note);
+        note1 = (TextView) findViewById(R.id.note1);
+        btnNext = (View)findViewById(R.id.next);
+        btnPrev = (View) findViewById(R.id.previous);
+
+        note.setTypeface(typeface);
+        note1.setTypeface(typeface);
+        btnPrev.setOnClickListener(onClickListener());
+        btnNext.setOnClickListener(onClickListener());
+
+        mViewPager = (ViewPager)findViewById(R.id.viewPageAndroid);
+        AndroidImageAdapter adapterView = new AndroidImageAdapter(this, sliderImagesId);
+        mViewPager.setAdapter(adapterView);
+        // The page listener is attached only further down, so this first selection updates no
+        // text. The two lines after it set the text directly.
+        mViewPager.setCurrentItem(positions, true);
+        note.setText(notes.get(positions).text);
+        note1.setText(notes.get(positions).test);
+
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // Keeps the button index in step with swipes, so the next click steps from the
+                // page the user moved to.
+                positions=position;
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+                note.setText(notes.get(position).text);
+                note1.setText(notes.get(position).test);
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+        });
+    }
+    private View.OnClickListener onClickListener()
+    {
+        return new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                System.out.println("beforeclick:::::::::::::::"+positions);
+                if (v == btnPrev)
+                {
+                    // Clamps at the first month. From 0 this gives -1, and the check below puts it
+                    // back to 0.
+                    if(positions>=0)
+                    {
+                        positions=positions-1;
+                    }
+
+                    if(positions==-1)
+                    {
+                        positions=positions+1;
+                    }
+
+                }
+                else if (v == btnNext)
+                {
+                    // Clamps at the last month. From 11 this gives 12, and the check below returns
+                    // it to 11.
+                    if(positions<=11)
+                    {
+                        positions=positions+1;
+                    }
+
+                    if(positions==12)
+                    {
+                        positions=positions-1;
+                    }
+
+                }
+                System.out.println("afterlick:::::::::::::::"+positions);
+                setItem(positions);
+            }
+        };
+    }
+    /**
+     * Sets both texts itself, because moving to the page already shown raises no onPageSelected.
+     */
+    private void setItem(int i) {
+       note.setText(notes.get(i).text);
+        note1.setText(notes.get(i).test);
+        mViewPager.setCurrentItem(i, true);
+    }
+
+    /**
+     * test holds the first constructor argument, the month range, which is shown in note1. text
+     * holds the second argument, the month name, which is shown in note.
+     */
+    private class Note {
+        private final String test;
+        private final String text;
+
+        public Note(String test,String text) {
+            this.test = test;
+            this.text=text;
+        }
+    }
+
+}
