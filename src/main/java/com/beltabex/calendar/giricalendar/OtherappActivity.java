@@ -1,5 +1,6 @@
 package com.beltabex.calendar.giricalendar;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows two store entries. Tapping either link layout opens its store page.
@@ -45,18 +47,22 @@ public class OtherappActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         Intent i;
-        switch (v.getId()) {
-            case R.id.girimusiclink:
-                // ACTION_VIEW with a market URI hands the page to whichever installed app handles
-                // that scheme.
-                i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.music"));
-                startActivity(i);
-                break;
-            case R.id.anushthanalink:
-                i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.rituals"));
-                startActivity(i);
-                break;
+        try {
+            switch (v.getId()) {
+                case R.id.girimusiclink:
+                    // ACTION_VIEW with a market URI hands the page to whichever installed app
+                    // handles that scheme; with none, a toast says so.
+                    i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.music"));
+                    startActivity(i);
+                    break;
+                case R.id.anushthanalink:
+                    i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.rituals"));
+                    startActivity(i);
+                    break;
 
+            }
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -99,13 +99,13 @@ public class Tamcal extends AppCompatActivity {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // Keeps the button index in step with swipes, so the next click steps from the
-                // page the user moved to.
-                positions=position;
             }
 
             @Override
             public void onPageSelected(int position) {
+                // Keeps the button index in step with swipes, so the next click steps from the
+                // page the user moved to.
+                positions=position;
 
                 note.setText(notes.get(position).text);
                 note1.setText(notes.get(position).test);

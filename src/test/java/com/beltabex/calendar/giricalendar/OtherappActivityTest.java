@@ -2,6 +2,7 @@ package com.beltabex.calendar.giricalendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherappActivityTest {
@@ -29,5 +32,14 @@ public class OtherappActivityTest {
         Intent rituals = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rituals.getAction());
         assertEquals("market://details?id=com.example.rituals", rituals.getDataString());
+    }
+
+    @Test
+    public void tapWithNoStoreAppStaysOnScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        OtherappActivity screen = Robolectric.buildActivity(OtherappActivity.class).setup().get();
+        screen.findViewById(R.id.girimusiclink).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 }
