@@ -20,15 +20,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         Typeface typeface = Typeface.createFromAsset(getAssets(), "LiberationSerifBold.ttf");
         Typeface fonttamil = Typeface.createFromAsset(getAssets(), "TAMGobi.ttf");
 
-        linearLayout = (LinearLayout)findViewById(R.id.gitaenglish);
-        linearLayout1 = (LinearLayout)findViewById(R.id.gitatamil);
-        linearLayout2 = (LinearLayout)findViewById(R.id.otherapp);
+        linearLayout = findViewById(R.id.gitaenglish);
+        linearLayout1 = findViewById(R.id.gitatamil);
+        linearLayout2 = findViewById(R.id.otherapp);
         linearLayout.setOnClickListener(this);
         linearLayout1.setOnClickListener(this);
         linearLayout2.setOnClickListener(this);
-        english = (TextView) findViewById(R.id.english);
+        english = findViewById(R.id.english);
         english.setTypeface(typeface);
-        tamil = (TextView) findViewById(R.id.tamil);
+        tamil = findViewById(R.id.tamil);
         tamil.setTypeface(fonttamil);
         // This label is set in code and drawn with the Tamil font loaded above.
         tamil.setText("தமிழ்");

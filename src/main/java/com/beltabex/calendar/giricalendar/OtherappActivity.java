@@ -25,10 +25,10 @@ public class OtherappActivity extends AppCompatActivity implements View.OnClickL
         Typeface typeface = Typeface.createFromAsset(getAssets(), "LiberationSerifBold.ttf");
 
 
-        textView = (TextView) findViewById(R.id.anushtext);
-        textView1 = (TextView) findViewById(R.id.divinetext);
-        head = (TextView) findViewById(R.id.header);
-        head1 = (TextView) findViewById(R.id.header1);
+        textView = findViewById(R.id.anushtext);
+        textView1 = findViewById(R.id.divinetext);
+        head = findViewById(R.id.header);
+        head1 = findViewById(R.id.header1);
 
         // The text and header views only get the font. Only the two link layouts below get click
         // listeners.
@@ -36,8 +36,8 @@ public class OtherappActivity extends AppCompatActivity implements View.OnClickL
         textView1.setTypeface(typeface);
         head.setTypeface(typeface);
         head1.setTypeface(typeface);
-        linearLayout = (LinearLayout) findViewById(R.id.girimusiclink);
-        linearLayout1 = (LinearLayout) findViewById(R.id.anushthanalink);
+        linearLayout = findViewById(R.id.girimusiclink);
+        linearLayout1 = findViewById(R.id.anushthanalink);
 
         linearLayout.setOnClickListener(this);
 

@@ -76,17 +76,17 @@ public class Tamcal extends AppCompatActivity {
         );
 
 
-        note = (TextView) findViewById(R.id.note);
-        note1 = (TextView) findViewById(R.id.note1);
-        btnNext = (View)findViewById(R.id.next);
-        btnPrev = (View) findViewById(R.id.previous);
+        note = findViewById(R.id.note);
+        note1 = findViewById(R.id.note1);
+        btnNext = findViewById(R.id.next);
+        btnPrev = findViewById(R.id.previous);
 
         note.setTypeface(fonttamil);
         note1.setTypeface(fonttamil);
         btnPrev.setOnClickListener(onClickListener());
         btnNext.setOnClickListener(onClickListener());
 
-        mViewPager = (ViewPager)findViewById(R.id.viewPageAndroid);
+        mViewPager = findViewById(R.id.viewPageAndroid);
         AndroidImageAdapter adapterView = new AndroidImageAdapter(this, sliderImagesId);
         mViewPager.setAdapter(adapterView);
         // The page listener is attached only further down, so this first selection updates no
