@@ -93,7 +93,7 @@ public class Tamcal extends AppCompatActivity {
         // text. The two lines after it set the text directly.
         mViewPager.setCurrentItem(positions, true);
         note.setText(notes.get(positions).text);
-        note1.setText(notes.get(positions).test);
+        note1.setText(notes.get(positions).range);
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
@@ -108,7 +108,7 @@ public class Tamcal extends AppCompatActivity {
                 positions=position;
 
                 note.setText(notes.get(position).text);
-                note1.setText(notes.get(position).test);
+                note1.setText(notes.get(position).range);
 
             }
 
@@ -166,20 +166,20 @@ public class Tamcal extends AppCompatActivity {
      */
     private void setItem(int i) {
         note.setText(notes.get(i).text);
-        note1.setText(notes.get(i).test);
+        note1.setText(notes.get(i).range);
         mViewPager.setCurrentItem(i, true);
     }
 
     /**
-     * test holds the first constructor argument, the month range, which is shown in note1. text
+     * range holds the first constructor argument, the month range, which is shown in note1. text
      * holds the second argument, the month name, which is shown in note.
      */
     private class Note {
-        private final String test;
+        private final String range;
         private final String text;
 
-        public Note(String test,String text) {
-            this.test = test;
+        public Note(String range,String text) {
+            this.range = range;
             this.text=text;
         }
     }
